@@ -43,8 +43,6 @@ public class MyDialogClass {
         // All five Chinese locale constants share the same language code, so the check below
         // matches any Chinese variant regardless of country.
         String defaultLanguage = defaultLocal.getLanguage();
-        String defaultLocalLog = "defaultLocal" + "==" + defaultLocal.getLanguage() + "-" + defaultLocal.getCountry();
-        String defaultLanguageLog = "defaultLanguage" + ":::" + defaultLanguage;
         // The dialog is only shown when the language is not Chinese
         if (!(Locale.CHINA.getLanguage().equals(defaultLanguage)
                 || Locale.CHINESE.getLanguage().equals(defaultLanguage)
